@@ -1,0 +1,7 @@
+package org.elranix.main;
+
+/**
+ * Empty class with no fields or methods so far.
+ */
+public class User {
+}
